@@ -1,0 +1,8 @@
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import net.minecraft.*;
+
+// Stand-in for Fabric API's KeyBindingHelper.
+public class KeyBindingHelper {
+    public static class_304 registerKeyBinding(class_304 key) { return key; }
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's GameOptions and its Perspective.
+public class class_315 {
+    class_5498 perspective = class_5498.field_26664;
+    public class_5498 method_31044() { return perspective; }
+    public enum class_5498 {
+        field_26664, field_26665, field_26666;
+        public boolean method_31034() { return this == field_26664; }
+    }
+}
