@@ -49,6 +49,13 @@ public class KeyInputHandler {
                 client.method_1507(new ConfigScreen(class_2561.method_43470("ATL Tier Tagger Settings")));
             }
 
+            if (modeKey.method_1436()) {
+                Config config = ConfigManager.get();
+                config.displayMode = config.displayMode.next();
+                ConfigManager.save();
+                client.field_1724.method_7353(class_2561.method_43470("Display Mode: " + config.displayMode), true);
+            }
+
             if (hudKey.method_1436()) {
                 // Toggle the HUD
                 Config config = ConfigManager.get();
