@@ -19,9 +19,10 @@ class ClientTest {
         System.setIn(new ByteArrayInputStream("/atl lookup Alex\nwait\nframe\n/atl nothing\nkey 344\nframe\nkey 71".getBytes()));
         Launcher.main(new String[] {"Steve"});
         System.setOut(stdout);
+        String text = out.toString("UTF-8");
         for (String part : new String[] {"Looking up: Alex", "screen: Alex: 42 points, tiers {SWORD=HT3, AXE=LT2, POT=RET}, best LT2 (AXE)", "draw 10,10: §6ATL Mod Active",
                 "label: §f\uE002§r§9 LT2§r§7 | §r§7+ §rAlex§6 (42)", "error: Unknown", "screen: ATL Tier Tagger Settings", "action bar: Display Mode: SWORD"}) {
-            assertTrue(out.toString("UTF-8").contains(part), out.toString("UTF-8"));
+            assertTrue(text.contains(part), text);
         }
     }
 }
