@@ -2,9 +2,9 @@ package net.minecraft;
 
 import java.util.*;
 
-// Stand-in for Minecraft's KeyBinding: counts its presses.
+// Stand-in for Minecraft's KeyBinding.
 public class class_304 {
-    static final Map<Integer, class_304> KEYS = new HashMap<>();
+    static Map<Integer, class_304> KEYS = new HashMap<>();
     int presses;
     public class_304(String name, class_3675.class_307 type, int code, String category) { KEYS.put(code, this); }
     public boolean method_1436() { return presses > 0 && presses-- > 0; }

@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.command.v2.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
 import net.fabricmc.fabric.api.client.rendering.v1.*;
 
-// Stand-in for Minecraft's MinecraftClient; main is the text client.
+// Stand-in for Minecraft's MinecraftClient.
 public class class_310 {
     static class_310 instance;
     public class_1657 field_1724;

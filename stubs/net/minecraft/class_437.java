@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.*;
 
-// Stand-in for Minecraft's Screen: prints its title and buttons.
+// Stand-in for Minecraft's Screen.
 public class class_437 {
     protected class_2561 field_22785;
     protected int field_22789 = 320;

@@ -4,9 +4,9 @@ import java.util.*;
 import java.util.function.*;
 import java.util.regex.*;
 
-// Stand-in for Brigadier: a tree of literals and arguments run on words and quoted strings.
+// Stand-in for Brigadier's CommandDispatcher.
 public class CommandDispatcher<S> {
-    final Node<S> root = new Node<>(null, false);
+    Node<S> root = new Node<>(null, false);
     public void register(Node<S> node) { root.then(node); }
     public int execute(String input, S source) {
         Context<S> context = new Context<>();
@@ -22,8 +22,8 @@ public class CommandDispatcher<S> {
         return 0;
     }
     public static class Node<S> extends ArrayList<Node<S>> {
-        final String name;
-        final boolean argument;
+        String name;
+        boolean argument;
         ToIntFunction<Context<S>> command;
         public Node(String name, boolean argument) { this.name = name; this.argument = argument; }
         public Node<S> then(Node<S> child) { add(child); return this; }

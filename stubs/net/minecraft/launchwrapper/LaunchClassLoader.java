@@ -1,4 +1,4 @@
 package net.minecraft.launchwrapper;
 
-// Stand-in for LaunchWrapper's class loader, whose presence that property service checks.
+// Stand-in for LaunchWrapper's LaunchClassLoader.
 public class LaunchClassLoader {}

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class TierData {
-    private static final List<String> RANKS = List.of("HT1", "LT1", "HT2", "LT2", "HT3", "LT3", "HT4", "LT4", "HT5", "LT5");
+    private static final List<String> RANKS = List.of("HT1 LT1 HT2 LT2 HT3 LT3 HT4 LT4 HT5 LT5".split(" "));
 
     public int points;
     public Map<String, String> tiers = Map.of();

@@ -19,7 +19,7 @@ public class ConfigScreen extends class_437 {
         addButton(40, "Mod: " + (config.enabled ? "ON" : "OFF"), () -> config.enabled = !config.enabled);
         addButton(65, "HUD: " + (config.hudEnabled ? "ON" : "OFF"), () -> config.hudEnabled = !config.hudEnabled);
         addButton(90, "Display Mode: " + config.displayMode, () -> config.displayMode = config.displayMode.next());
-        addButton(115, "Icon Type: " + config.iconType, () -> config.iconType = config.iconType == Config.IconType.TEXT ? Config.IconType.TEXTURE : Config.IconType.TEXT);
+        addButton(115, "Icon Type: " + config.iconType, () -> config.iconType = Config.IconType.values()[1 - config.iconType.ordinal()]);
     }
 
     private void addButton(int y, String label, Runnable change) {
