@@ -19,6 +19,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     public static void main(String[] args) throws Exception {
         Mod mod = new Gson().fromJson(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json")), Mod.class);
         if (transformer == null) {
+            System.setProperty("mixin.service", Launcher.class.getName());
             MixinBootstrap.init();
             mod.mixins.forEach(Mixins::addConfiguration);
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
