@@ -1,9 +1,7 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's Formatting.
+// Stand-in for Formatting.
 public enum class_124 {
-    field_1080('7'), field_1061('c'), field_1078('9'), field_1068('f'), field_1065('6'), field_1075('b');
-    final char code;
-    class_124(char code) { this.code = code; }
-    public String toString() { return "§" + code; }
+    field_1080, field_1061, field_1078, field_1068, field_1065, field_1075;
+    public String toString() { return "§" + "7c9f6b".charAt(ordinal()); }
 }

@@ -1,4 +1,4 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for LivingEntity.
 public interface class_1309 {}

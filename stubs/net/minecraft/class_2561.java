@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's Text.
+// Stand-in for Text.
 public class class_2561 {
     String text;
     public static class_5250 method_43470(String text) { class_5250 literal = new class_5250(); literal.text = text; return literal; }

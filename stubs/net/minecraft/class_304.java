@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.*;
 
-// Stand-in for Minecraft's KeyBinding.
+// Stand-in for KeyBinding.
 public class class_304 {
     static Map<Integer, class_304> KEYS = new HashMap<>();
     int presses;

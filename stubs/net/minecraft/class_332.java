@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.function.*;
 
-// Stand-in for Minecraft's DrawContext.
+// Stand-in for DrawContext.
 public class class_332 {
     public void method_27535(class_327 renderer, class_2561 text, int x, int y, int color) { method_25303(renderer, text.toString(), x, y, color); }
     public void method_25303(class_327 renderer, String text, int x, int y, int color) { System.out.println("draw " + x + "," + y + ": " + text); }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's InputUtil.
+// Stand-in for InputUtil.
 public class class_3675 {
     public enum class_307 { field_1668 }
 }

@@ -1,4 +1,4 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's RenderTickCounter.
+// Stand-in for RenderTickCounter.
 public interface class_9779 {}
