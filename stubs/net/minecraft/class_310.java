@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.command.v2.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
 import net.fabricmc.fabric.api.client.rendering.v1.*;
 
-// Stand-in for Minecraft's MinecraftClient.
+// Stand-in for MinecraftClient.
 public class class_310 {
     static class_310 instance;
     public class_1657 field_1724;
@@ -19,7 +19,7 @@ public class class_310 {
 
     public static class_310 method_1551() { return instance; }
     public void method_63588(Runnable task) { tasks.add(task); }
-    public void method_1507(class_437 screen) { if ((this.screen = screen) != null) screen.method_25426(); }
+    public void method_1507(class_437 screen) { (this.screen = screen).method_25426(); }
 
     public static void main(String[] args) throws InterruptedException {
         class_310 client = instance = new class_310();
@@ -33,6 +33,8 @@ public class class_310 {
                     class_304.method_1420(Integer.parseInt(arg));
                     ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(client));
                 }
+                case "view" -> client.field_1690.perspective = class_315.class_5498.field_26665;
+                case "click" -> client.screen.buttons.get(Integer.parseInt(arg)).onPress().accept(null);
                 case "wait" -> {
                     for (Runnable task = client.tasks.poll(5, TimeUnit.SECONDS); task != null; task = client.tasks.poll()) task.run();
                 }
