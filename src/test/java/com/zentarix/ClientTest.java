@@ -8,30 +8,29 @@ import net.fabricmc.loader.Launcher;
 import org.junit.jupiter.api.Test;
 
 class ClientTest {
-    // The README's start as Steve
-    static String run(String config, String script) throws Exception {
+    @Test
+    void jobsRunFromTheStart() throws Exception {
+        String api = "apiUrl: 'file:stubs/api/%s'", flipped = "Mod: OFF\nbutton: HUD: ON\nbutton: Display Mode: AXE\nbutton: Icon Type: TEXT\n";
+        // the README's start as Steve, a row each: settings (null: the last start's), input, what the output holds ("!": must not)
+        String[][] rows = {
+            {api, "/atl lookup Alex\nwait\nframe\n/atl lookup \"No Body\"\nwait\nframe\n/atl config\nwait\nframe\nkey 344\nframe", "Looking up: Alex", "screen: Alex: 42",
+                "label: §f\uE002§r§9 LT2§r§7 | §r§7+ §rAlex§6 (42)", "Active§r\ndraw 85,10: zentarix:textures/icon/best.png", "No tier data for No Body", "ATL Config", "ATL Tier Tagger Settings"},
+            {"displayMode: POT, iconType: TEXT, " + api, "/atl status\nwait\nframe\nview\n/atl lookup Alex\nwait\nframe", "Fetching profile for: Steve", "!Steve§r\nlabel: §f💎",
+                "screen: Steve: 0", "label: §f💎§r§9 LT4§r§7 | §rSteve\n", "🪓§r§9 LT2§r§7 | §r§7+ §rAlex", "85,10: 🧪"},
+            {api, "key 71", "Display Mode: SWORD"},
+            {null, "key 72\n/atl lookup Alex\nwait\nframe", "HUD Disabled", "§c HT3", "!ATL Mod"},
+            {null, "frame\n/atl lookup Alex\nwait\nkey 344\nclick 0\nclick 1\nclick 2\nclick 3\nframe", flipped, "!ATL Mod", "!+ §rAlex"},
+            {null, "key 344\nframe", flipped}};
         Files.createDirectories(Path.of("config"));
-        if (config != null) Files.writeString(Path.of("config/zentarix.json"), "{" + config + "}");
         PrintStream stdout = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true, "UTF-8"));
-        System.setIn(new ByteArrayInputStream(script.getBytes()));
-        Launcher.main(new String[] {"Steve"});
-        System.setOut(stdout);
-        return out.toString("UTF-8");
-    }
-
-    @Test
-    void startRegistersCommandsKeysAndHud() throws Exception {
-        String text = run("apiUrl: 'file:stubs/api/%s'", "/atl lookup Alex\nwait\nframe\n/atl nothing\nkey 344\nframe");
-        for (String part : new String[] {"Looking up: Alex", "tiers {SWORD=HT3, AXE=LT2, POT=RET}, best LT2 (AXE)", "10,10: §6ATL Mod Active§r\ndraw 85,10: zentarix:textures/icon/best.png 9x9",
-                "label: §f\uE002§r§9 LT2§r§7 | §r§7+ §rAlex§6 (42)", "Unknown", "ATL Tier Tagger Settings"}) assertTrue(text.contains(part), text);
-    }
-
-    @Test
-    void keysAreSavedAndTheHudFollows() throws Exception {
-        assertTrue(run("iconType: TEXT, apiUrl: ''", "frame\nkey 71\nkey 72\nframe").endsWith("85,10: ⭐\naction bar: Display Mode: SWORD\naction bar: HUD Disabled\nlabel: Alex\n"));
-        assertEquals("action bar: HUD Enabled\nlabel: Alex\ndraw 10,10: §6ATL Mod Active§r\ndraw 85,10: 🗡\n", run(null, "key 72\nframe"));
-        assertEquals("label: Alex\n", run("enabled: false", "frame"));
+        for (String[] row : rows) {
+            if (row[0] != null) Files.writeString(Path.of("config/zentarix.json"), "{" + row[0] + "}");
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            System.setOut(new PrintStream(out, true, "UTF-8"));
+            System.setIn(new ByteArrayInputStream(row[1].getBytes()));
+            Launcher.main(new String[] {"Steve"});
+            System.setOut(stdout);
+            for (int i = 2; i < row.length; i++) assertEquals(!row[i].startsWith("!"), out.toString("UTF-8").contains(row[i].replaceFirst("^!", "")), row[i] + "\n" + out);
+        }
     }
 }
