@@ -5,8 +5,6 @@ import com.zentarix.api.TierData;
 import com.zentarix.config.Config;
 import com.zentarix.config.ConfigManager;
 
-import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_2561;
@@ -41,10 +39,9 @@ public abstract class PlayerEntityMixin {
         if (name == null || name.isEmpty()) return;
 
         // getNow is non-blocking; the tag shows up once the fetch has completed
-        CompletableFuture<TierData> future = APIHandler.fetchTier(name);
         // A null here leaves the label unchanged for this call, so the first frames show the plain
         // name.
-        TierData data = future.getNow(null);
+        TierData data = APIHandler.fetchTier(name).getNow(null);
 
         if (data != null) {
             String tier = null;
