@@ -19,7 +19,7 @@ class ClientTest {
                 "screen: Steve: 0", "label: §f💎§r§9 LT4§r§7 | §rSteve\n", "🪓§r§9 LT2§r§7 | §r§7+ §rAlex", "85,10: 🧪"},
             {api, "key 71", "Display Mode: SWORD"},
             {null, "key 72\n/atl lookup Alex\nwait\nframe", "HUD Disabled", "§c HT3", "!ATL Mod"},
-            {null, "frame\n/atl lookup Alex\nwait\nkey 344\nclick 0\nclick 1\nclick 2\nclick 3\nframe", flipped, "!ATL Mod", "!+ §rAlex"},
+            {null, "frame\n/atl lookup Alex\nwait\nkey 344\nclick 0\nclick 1\nclick 2\nclick 3\nframe", flipped, "!ATL Mod", "label: Alex\nscreen"},
             {null, "key 344\nframe", flipped}};
         Files.createDirectories(Path.of("config"));
         PrintStream stdout = System.out;
